@@ -112,8 +112,8 @@ public class ModLoader {
 		FMLJavaModLoadingContext.get().getModEventBus().post(new RegistryEvent.Register<>(type, registry));
 		for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
 			if (annotationData.getTargetType() == ElementType.FIELD && annotationData.getAnnotationType().equals(Type.getType(ObjectHolder.class))) {
-				// initialised first, so that its own initialiser does not write null over the holder
-				Field field = Class.forName(annotationData.getClassType().getClassName(), true, ModLoader.class.getClassLoader()).getDeclaredField(annotationData.getMemberName());
+				// Class.forName initialises the class first, so that its own initialiser does not write null over the holder
+				Field field = Class.forName(annotationData.getClassType().getClassName()).getDeclaredField(annotationData.getMemberName());
 				ResourceLocation id = new ResourceLocation(field.getAnnotation(ObjectHolder.class).value());
 				if (field.getType() == type && registry.containsKey(id))
 					setStaticFinal(field, registry.getValue(id));
