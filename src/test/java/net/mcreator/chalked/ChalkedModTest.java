@@ -62,7 +62,7 @@ class ChalkedModTest {
 			assertSame(loader.blocks.getValue(id), holders.get(i), id.toString());
 			assertSame(holders.get(i), ((BlockItem) loader.items.getValue(id)).block, id.toString());
 		}
-		assertSame(loader.items.getValue(new ResourceLocation("chalked:chalkpiece")), ChalkpieceItem.block);
+		assertSame(loader.items.getValue(new ResourceLocation("chalked:chalkpiece")), ChalkpieceItem.item);
 	}
 
 	@Test
@@ -87,7 +87,7 @@ class ChalkedModTest {
 	void chalkBlocksDropTheirLootTableElseThemselves() {
 		for (ResourceLocation id : loader.blocks.getKeys()) {
 			Block block = loader.blocks.getValue(id);
-			ItemStack pieces = new ItemStack(ChalkpieceItem.block, 4);
+			ItemStack pieces = new ItemStack(ChalkpieceItem.item, 4);
 			LootContext.Builder withTable = new LootContext.Builder(
 					Collections.singletonMap(new ResourceLocation(id.namespace, "blocks/" + id.path), Collections.singletonList(pieces)));
 			assertEquals(Collections.singletonList(pieces), block.func_220076_a(new BlockState(), withTable), id.toString());
@@ -100,7 +100,7 @@ class ChalkedModTest {
 
 	@Test
 	void chalkPieceIsACommonAlwaysEdibleFood() {
-		Item piece = ChalkpieceItem.block;
+		Item piece = ChalkpieceItem.item;
 		assertSame(ItemGroup.field_78039_h, piece.properties.group);
 		assertEquals(64, piece.properties.maxStackSize);
 		assertSame(Rarity.COMMON, piece.properties.rarity);

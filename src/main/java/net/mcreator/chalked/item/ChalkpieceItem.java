@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ChalkedModElements.ModElement.Tag
 public class ChalkpieceItem extends ChalkedModElements.ModElement {
 	@ObjectHolder("chalked:chalkpiece")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ChalkpieceItem(ChalkedModElements instance) {
 		super(instance, 39);
 	}
@@ -40,7 +40,7 @@ public class ChalkpieceItem extends ChalkedModElements.ModElement {
 		/**
 		 * Returning 1 means this item neither speeds up nor slows down breaking any block.
 		 */
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack stack, BlockState state) {
 			return 1F;
 		}
 	}
